@@ -17,8 +17,8 @@ public class URLDecoder {
   private static HashMap<String, Character> esc;
   
   static {
-    // 1983 is an initial capacity, not a limit. The block below puts 1981 entries: 32 control
-    // bytes, 29 single-byte marks and 1920 two-byte pairs.
+    // 1983 is an initial capacity, not a limit. The block below puts 1982 entries: 32 control
+    // bytes, 30 single-byte marks and 1920 two-byte pairs.
     esc = new HashMap<String, Character>(1983);
     // Bytes 0x00 to 0x1F decode to control characters, so "%00" yields a NUL and "%0A" a line feed
     // in the result.
@@ -54,9 +54,10 @@ public class URLDecoder {
     esc.put("%1D", (char) 0x001D);
     esc.put("%1E", (char) 0x001E);
     esc.put("%1F", (char) 0x001F);
-    // Only these printable ASCII escapes are listed. Escapes for space, '*', '-', '.', '_', digits
-    // and letters (%20, %2A, %2D, %2E, %5F, %30 to %39, %41 to %5A, %61 to %7A) are not keys, and
+    // Only these printable ASCII escapes are listed. Escapes for '*', '-', '.', '_', digits
+    // and letters (%2A, %2D, %2E, %5F, %30 to %39, %41 to %5A, %61 to %7A) are not keys, and
     // decode leaves them as written.
+    esc.put("%20", ' ');
     esc.put("%21", '!');
     esc.put("%22", '"');
     esc.put("%23", '#');
@@ -2112,7 +2113,7 @@ public class URLDecoder {
   
   /**
    * The body does nothing. The first call of any static method here, this one or decode, triggers
-   * class initialization, which runs the static block and fills esc with 1981 entries.
+   * class initialization, which runs the static block and fills esc with 1982 entries.
    */
   public static void prefetch() {
   

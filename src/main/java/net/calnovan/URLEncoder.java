@@ -13,7 +13,7 @@ public class URLEncoder {
 	/**
 	 * Maps a single char to its escaped text. It is filled once in the static block below and only
 	 * read afterwards. The JVM finishes class initialization before any static method of the class
-	 * runs, so encode always sees the full table. It ends up with 1981 entries: 61 below 0x80 and
+	 * runs, so encode always sees the full table. It ends up with 1982 entries: 62 below 0x80 and
 	 * 1920 for 0x80 through 0x7FF. HashMap rounds the requested capacity of 1983 up to 2048. Each
 	 * key is put once; putting a key again would replace its text without any error.
 	 */
@@ -55,11 +55,12 @@ public class URLEncoder {
 		esc.put((char)0x1d,"%1D");
 		esc.put((char)0x1e,"%1E");
 		esc.put((char)0x1f,"%1F");
-		// Printable ASCII entries cover only 0x21–0x29, 0x2B, 0x2C, 0x2F, 0x3A–0x40, 0x5B–0x5E,
+		// Printable ASCII entries cover only 0x20–0x29, 0x2B, 0x2C, 0x2F, 0x3A–0x40, 0x5B–0x5E,
 		// 0x60 and 0x7B–0x7F. Every other char below 0x80 has no entry and passes through encode
-		// unchanged. That includes 0x20, 0x2A, 0x2D, 0x2E, the digits, the letters and 0x5F.
+		// unchanged. That includes 0x2A, 0x2D, 0x2E, the digits, the letters and 0x5F.
 		// Adding or removing a line in this block changes exactly which of these chars are
 		// escaped.
+		esc.put((char)0x20,"%20");
 		esc.put((char)0x21,"%21");
 		esc.put((char)0x22,"%22");
 		esc.put((char)0x23,"%23");

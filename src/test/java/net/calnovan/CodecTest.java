@@ -14,12 +14,14 @@ class CodecTest {
   @Test
   void encode() {
     assertEquals("x%2F%C3%A9", URLEncoder.encode("x/é"));
+    assertEquals("a%20b", URLEncoder.encode("a b"));
     assertEquals("a%22b%22%22", URLEncoder.encode("a&quot;b&quot;&quot;"));
   }
 
   @Test
   void decode() throws IOException {
     assertEquals("x/é", URLDecoder.decode("x%2F%C3%A9"));
+    assertEquals("a b", URLDecoder.decode("a%20b"));
   }
 
   @Test
@@ -46,7 +48,7 @@ class CodecTest {
 
   @Test
   void passThrough() throws IOException {
-    String plain = "azAZ09 *-._\u0800\uFFFF";
+    String plain = "azAZ09*-._\u0800\uFFFF";
     assertSame(plain, URLEncoder.encode(plain));
     assertSame(plain, URLDecoder.decode(plain));
   }
