@@ -9,14 +9,6 @@ public class StringUtil {
 	 * right. Replaced text is not scanned again.
 	 */
 	public static String replaceAll(String s,String find,String replace) {
-		StringBuilder sb=new StringBuilder(s.length());
-		int lastPos=0;
-		for(int i=s.indexOf(find);i>=0;i=s.indexOf(find,lastPos)) {
-			sb.append(s,lastPos,i).append(replace);
-			lastPos=i+find.length();
-		}
-		if(lastPos==0) return s;
-		sb.append(s.substring(lastPos));
-		return sb.toString();
+		return s.replace(find,replace);
 	}
 }
